@@ -76,7 +76,7 @@ public void setup()
   //information nombre d'impacts
   fill(0,0,0);
   textSize(15);
-  text("il y a eu "+lignes.length+" impacts.",600,510);
+  text("il y a eu "+(lignes.length-1)+" impacts.",600,510);
   
   
   }
@@ -89,10 +89,10 @@ public int temp(String t)
  int m=PApplet.parseInt(temp[1]);
  int s=PApplet.parseInt(temp[2]);
  int t_s=h*3600+m*60+s;
- // Times past 24h, or at or before the first impact, are moved to the next day so the night keeps
+ // Times past 24h, or before the first impact, are moved to the next day so the night keeps
  // increasing. For example, "02:30:00" gives 9000+86400=95400, which comes after "18:00:00" at
  // 64800.
- if(t_s>=24*3600 || t_s<=t1)
+ if(t_s>=24*3600 || t_s<t1)
  {
    t_s=t_s+24*3600; //86400s=1 jour
   }
