@@ -5,11 +5,16 @@ import processing.core.PApplet;
 
 public class orage_pour_eleve_init_3Test {
 
-  @Test
-  public void lectureFichierRemplitLesTableaux() {
+  private static orage_pour_eleve_init_3 sketchLu() {
     orage_pour_eleve_init_3 s = new orage_pour_eleve_init_3();
     s.sketchPath(); // fixé par runSketch avant setup()
     s.lecture_fichier();
+    return s;
+  }
+
+  @Test
+  public void lectureFichierRemplitLesTableaux() {
+    orage_pour_eleve_init_3 s = sketchLu();
     assertEquals("22/06/2016", s.date[1]);
     assertEquals("18:04:10", s.heure[1]);
     assertEquals(48.85f, s.latitude[1], 0);
@@ -22,9 +27,7 @@ public class orage_pour_eleve_init_3Test {
 
   @Test
   public void tempAjouteUnJourApresMinuit() {
-    orage_pour_eleve_init_3 s = new orage_pour_eleve_init_3();
-    s.sketchPath(); // fixé par runSketch avant setup()
-    s.lecture_fichier();
+    orage_pour_eleve_init_3 s = sketchLu();
     assertEquals(s.t1, s.temp(s.heure[1]));
     assertEquals(19*3600, s.temp("19:00:00"));
     assertEquals(95400, s.temp("02:30:00"));
