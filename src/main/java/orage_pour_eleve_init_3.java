@@ -5,9 +5,9 @@ public class orage_pour_eleve_init_3 extends PApplet {
 //VARIABLES
 int l;
 int h;
-PImage image;
-PImage image2;
-PImage image3;
+PImage logo;
+PImage fond_ecran;
+PImage logo_BF;
 String date[];
 String heure[];
 float longitude[];
@@ -28,9 +28,9 @@ public void setup()
 {
   l=width;
   h=height;
-  image = loadImage("logo.gif");
-  image2=loadImage("orage_fond_ecran.png");
-  image3=loadImage("logo BF.png");
+  logo = loadImage("logo.gif");
+  fond_ecran=loadImage("orage_fond_ecran.png");
+  logo_BF=loadImage("logo BF.png");
 
   
   //fond noir
@@ -39,7 +39,7 @@ public void setup()
   // The background is painted only once and draw never clears it, so the circles accumulate.
   rect(0,0,l,h);
   
-  image(image2,40,40,557,487);
+  image(fond_ecran,40,40,557,487);
   
   //fond bleu bandeau titre
   fill(0,191,255);
@@ -49,8 +49,8 @@ public void setup()
   textSize(16);
   text("Evolution de l'activité électrique du 22/06/2016 à 18h00 UTC au 23/06/2016 à 06h00 UTC.",15,16);
   //Logos
-  image(image,700,555,90,40);
-  image(image3,605,555,90,40);
+  image(logo,700,555,90,40);
+  image(logo_BF,605,555,90,40);
   
   // This must run before the panels below, which read heure and lignes.
   lecture_fichier(); 
