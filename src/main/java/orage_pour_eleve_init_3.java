@@ -97,7 +97,7 @@ public int temp(String t)
    t_s=t_s+24*3600; //86400s=1 jour
   }
   
- return PApplet.parseInt(t_s); 
+ return t_s; 
 
 }
 
